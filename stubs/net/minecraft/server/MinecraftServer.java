@@ -15,6 +15,7 @@ import net.minecraft.command.CommandBase;
 import net.minecraft.command.CommandException;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.network.rcon.RConConsoleSource;
 import net.minecraft.server.management.PlayerList;
 import net.minecraft.util.text.TextComponentString;
 import net.minecraftforge.fml.common.Mod;
@@ -50,8 +51,8 @@ public class MinecraftServer implements ICommandSender {
             for (CommandBase each : new LinkedHashSet<>(commands.values())) {
                 sender.func_145747_a(new TextComponentString(each.func_71518_a(sender)));
             }
-        } else if (command == null) {
-            sender.func_145747_a(new TextComponentString("Unknown command"));
+        } else if (!command.func_184882_a(this, sender)) {
+            sender.func_145747_a(new TextComponentString("You do not have permission to use this command"));
         } else {
             command.func_184881_a(this, sender, Arrays.copyOfRange(words, 1, words.length));
         }
@@ -71,7 +72,7 @@ public class MinecraftServer implements ICommandSender {
         System.out.println(line);
     }
 
-    /** Loads the mod class named first, then reads console lines until standard input ends. */
+    /** Loads the mod class named first, then runs console lines. */
     public static void main(String[] args) throws Exception {
         MinecraftServer server = new MinecraftServer();
         server.load(Class.forName(args[0]));
@@ -88,7 +89,8 @@ public class MinecraftServer implements ICommandSender {
                 } else if (words[0].equals("perm")) {
                     server.players.func_152612_a(words[1]).nodes.add(words[2]);
                 } else {
-                    server.execute(Objects.requireNonNull(server.players.func_152612_a(words[0])), line.substring(words[0].length() + 1));
+                    ICommandSender sender = words[0].equals("rcon") ? new RConConsoleSource() : Objects.requireNonNull(server.players.func_152612_a(words[0]));
+                    server.execute(sender, line.substring(words[0].length() + 1));
                 }
             } catch (Exception e) {
                 System.out.println("Cannot do: " + line);

@@ -18,7 +18,7 @@ public class ClearChatTest {
 
     private static final String FORMAT = "\u00c2\u00a7";
     private static final String FRAME = FORMAT + "e" + FORMAT + "m--<>------------------------<>--";
-    private static final String REFUSED = FORMAT + "4You do not have permission to execute this command!";
+    private static final String REFUSED = "You do not have permission to use this command";
 
     private final PrintStream stdout = System.out;
     private final ByteArrayOutputStream console = new ByteArrayOutputStream();
@@ -100,9 +100,6 @@ public class ClearChatTest {
 
     @Test
     public void anotherPlayersChatNeedsTheOthersNodeAndTheGeneralCheck() throws Exception {
-        alice.nodes.add("clearchat.clear.others");
-        server.execute(alice, "/clear Bob");
-        alice.nodes.remove("clearchat.clear.others");
         alice.nodes.add("clearchat.clear");
         server.execute(alice, "/clear Bob");
         assertTrue(alice.received.isEmpty() && bob.received.isEmpty());

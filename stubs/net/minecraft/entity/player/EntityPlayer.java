@@ -1,5 +1,4 @@
-// Stands in for the Minecraft 1.10.2 class EntityPlayer: a connected player, who keeps and prints
-// the lines it receives and holds the permission nodes granted to it.
+// Stands in for the Minecraft 1.10.2 class EntityPlayer: a player, with the lines it got and its nodes.
 package net.minecraft.entity.player;
 
 import java.util.ArrayList;

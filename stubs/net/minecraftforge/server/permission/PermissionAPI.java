@@ -1,5 +1,4 @@
-// Stands in for Forge's PermissionAPI with a permissions mod behind it: a player has the nodes
-// granted to it, and only those.
+// Stands in for Forge's PermissionAPI: a player has the nodes granted to it, and only those.
 package net.minecraftforge.server.permission;
 
 import net.minecraft.entity.player.EntityPlayer;
