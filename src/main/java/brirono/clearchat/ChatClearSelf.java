@@ -25,7 +25,7 @@ public class ChatClearSelf extends CommandBase{
 
     @Override
     public boolean func_184882_a(MinecraftServer server, ICommandSender sender) {
-        if(sender instanceof MinecraftServer) {
+        if(!(sender instanceof EntityPlayer)) {
             return true;
         }else {
             // Passes with the clearchat.clear node, the "*" node, or a non-null result from
@@ -36,9 +36,9 @@ public class ChatClearSelf extends CommandBase{
 
     @Override
     public void func_184881_a(MinecraftServer server, ICommandSender sender, String[] args) throws CommandException {
-        // The server sender only gets a refusal, because clearing applies to a player's own chat.
-        if(sender instanceof MinecraftServer) {
-            server.func_145747_a(new TextComponentString("\u00c2\u00a74Cannot clear chat for server!"));
+        // A non-player sender only gets a refusal, because clearing applies to a player's own chat.
+        if(!(sender instanceof EntityPlayer)) {
+            sender.func_145747_a(new TextComponentString("\u00c2\u00a74Cannot clear chat for server!"));
         }
         else if(sender instanceof EntityPlayer) {
             // Exactly one argument targets another player. No argument, or two or more, clears the

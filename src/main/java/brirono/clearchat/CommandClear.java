@@ -34,7 +34,7 @@ public class CommandClear extends CommandBase{
 
     @Override
     public boolean func_184882_a(MinecraftServer server, ICommandSender sender) {
-        if(sender instanceof MinecraftServer) {
+        if(!(sender instanceof EntityPlayer)) {
             return true;
         }else {
             EntityPlayer player = (EntityPlayer)sender;
@@ -46,8 +46,8 @@ public class CommandClear extends CommandBase{
 
     @Override
     public void func_184881_a(MinecraftServer server, ICommandSender sender, String[] args) throws CommandException {
-        // The server sender skips the check, since the check always passes for the server.
-        if(sender instanceof MinecraftServer) {
+        // A non-player sender skips the check, since the check always passes for it.
+        if(!(sender instanceof EntityPlayer)) {
             // Nothing is broadcast when func_72394_k() is zero or less. The sender gets a notice
             // instead.
             if (server.func_184103_al().func_72394_k() > 0) {
@@ -61,7 +61,7 @@ public class CommandClear extends CommandBase{
                 server.func_184103_al().func_148539_a(new TextComponentString("\u00c2\u00a7bChat has been cleared by console"));
                 server.func_184103_al().func_148539_a(new TextComponentString("\u00c2\u00a7e\u00c2\u00a7m--<>------------------------<>--"));
             }else{
-                server.func_145747_a(new TextComponentString("\u00c2\u00a74No available players online to clear chat for"));
+                sender.func_145747_a(new TextComponentString("\u00c2\u00a74No available players online to clear chat for"));
             }
         }
         else if(sender instanceof EntityPlayer) {

@@ -9,6 +9,7 @@ import java.util.Arrays;
 import java.util.Collections;
 
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.network.rcon.RConConsoleSource;
 import net.minecraft.server.MinecraftServer;
 import org.junit.After;
 import org.junit.Before;
@@ -63,6 +64,9 @@ public class ClearChatTest {
         server.execute(server, "/cc");
         assertCleared(alice, FRAME, FORMAT + "bChat has been cleared by console", FRAME);
         assertCleared(bob, FRAME, FORMAT + "bChat has been cleared by console", FRAME);
+        bob.received.clear();
+        server.execute(new RConConsoleSource(), "/cc");
+        assertCleared(bob, FRAME, FORMAT + "bChat has been cleared by console", FRAME);
     }
 
     @Test
@@ -113,8 +117,10 @@ public class ClearChatTest {
 
     @Test
     public void consoleCannotClearItsOwnChat() throws Exception {
+        String refusal = FORMAT + "4Cannot clear chat for server!" + System.lineSeparator();
         server.execute(server, "/clear");
-        assertEquals(FORMAT + "4Cannot clear chat for server!", console.toString("UTF-8").trim());
+        server.execute(new RConConsoleSource(), "/clear Bob");
+        assertEquals(refusal + refusal, console.toString("UTF-8"));
         assertTrue(bob.received.isEmpty());
     }
 }
