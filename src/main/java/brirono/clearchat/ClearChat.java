@@ -34,7 +34,7 @@ public class ClearChat{
      * A new instance of each command is created and registered at every server start.
      */
     @Mod.EventHandler
-    public static void init(FMLServerStartingEvent event) {
+    public static void serverStarting(FMLServerStartingEvent event) {
         event.registerServerCommand(new CommandClear());
         event.registerServerCommand(new ChatClearSelf());
     }
