@@ -40,7 +40,7 @@ public class ChatClearSelf extends CommandBase{
         if(!(sender instanceof EntityPlayer)) {
             sender.func_145747_a(new TextComponentString("\u00c2\u00a74Cannot clear chat for server!"));
         }
-        else if(sender instanceof EntityPlayer) {
+        else {
             // Exactly one argument targets another player. No argument, or two or more, clears the
             // sender's own chat.
             if(args.length == 1) {

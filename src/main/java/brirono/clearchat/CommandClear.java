@@ -64,7 +64,7 @@ public class CommandClear extends CommandBase{
                 sender.func_145747_a(new TextComponentString("\u00c2\u00a74No available players online to clear chat for"));
             }
         }
-        else if(sender instanceof EntityPlayer) {
+        else {
             if(func_184882_a(server, sender)){
                 if (server.func_184103_al().func_72394_k() > 0) {
                     // Same sequence as the server branch, except the notice names the player
