@@ -28,8 +28,7 @@ public class ChatClearSelf extends CommandBase{
         if(!(sender instanceof EntityPlayer)) {
             return true;
         }else {
-            // Passes with the clearchat.clear node, the "*" node, or a non-null result from
-            // func_152683_b for this player's func_146103_bH().
+            // Passes with the clearchat.clear node, the "*" node, or when the player is an operator.
             return (PermissionAPI.hasPermission((EntityPlayer)sender, "clearchat.clear") || PermissionAPI.hasPermission((EntityPlayer)sender, "*") || server.func_184103_al().func_152603_m().func_152683_b(((EntityPlayer)sender).func_146103_bH()) != null);
         }
     }

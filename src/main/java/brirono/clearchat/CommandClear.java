@@ -48,8 +48,7 @@ public class CommandClear extends CommandBase{
     public void func_184881_a(MinecraftServer server, ICommandSender sender, String[] args) throws CommandException {
         // A non-player sender skips the check, since the check always passes for it.
         if(!(sender instanceof EntityPlayer)) {
-            // Nothing is broadcast when func_72394_k() is zero or less. The sender gets a notice
-            // instead.
+            // Nothing is broadcast when no player is online. The sender gets a notice instead.
             if (server.func_184103_al().func_72394_k() > 0) {
                 // Push older messages out of the visible chat history for everyone
                 for (int i = 0; i < 160; i++) {
